@@ -32,9 +32,8 @@ public class App {
         // Attach the local file to the created document.
         Blob fileBlob = new FileBlob(new File(file));
 
-        // The target is addressed as path+docName, so path must end with a separator for it to
-        // name the document created above.
-        nuxeoClient.operation("Blob.AttachOnDocument").voidOperation(true).param("document", path+docName).input(fileBlob).execute();
+        // The target is the document created above, addressed by its id.
+        nuxeoClient.operation("Blob.AttachOnDocument").voidOperation(true).param("document", document.getId()).input(fileBlob).execute();
         
         System.out.println("BLOB ATTACH REQUESTED "+document.getTitle()+" - "+document.getId());
 
