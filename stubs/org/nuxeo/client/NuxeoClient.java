@@ -24,9 +24,7 @@ public class NuxeoClient {
 
     public class Repository {
         public Document createDocumentByPath(String parentPath, Document document) {
-            String path = parentPath.endsWith("/") ? parentPath : parentPath + "/";
             documents.put(document.getId(), document);
-            documents.put(path + document.getName(), document);
             return document;
         }
 

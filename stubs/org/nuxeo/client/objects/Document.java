@@ -10,18 +10,13 @@ import org.nuxeo.client.objects.blob.Blob;
 public class Document {
 
     private final String id = UUID.randomUUID().toString();
-    private final String name;
     private final Map<String, Object> properties = new HashMap<>();
 
-    private Document(String name) { this.name = name; }
-
-    public static Document createWithName(String name, String type) { return new Document(name); }
+    public static Document createWithName(String name, String type) { return new Document(); }
 
     public void setPropertyValue(String key, Object value) { properties.put(key, value); }
 
     public String getId() { return id; }
-
-    public String getName() { return name; }
 
     public String getTitle() { return (String) properties.get("dc:title"); }
 
